@@ -23,7 +23,7 @@ final class ExceptionCodes
 
     public static final short errorNum[] =
     { 11000, 11001, 11002, 11003, 11004, 11005,
-      4811, 11007, 11008, 11000};
+      11006, 11007, 11008, 11009};
 
 
     /**
