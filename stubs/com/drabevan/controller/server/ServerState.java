@@ -149,12 +149,16 @@ final class ServerState
         return new ControllerException(code, text);
     }
 
-    /** Writes an entry to the log (when logging is on) and, when auditing is on, to the user's audit. */
+    /**
+     * Writes an entry to the log (when logging is on) and, when auditing is on, to the user's
+     * audit. A null user marks the server's own entries.
+     */
     void record(String user, String action)
     {
         if (logInfo.enabled)
         {
-            log.add(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()) + " " + user + ": " + action);
+            log.add(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()) + " "
+                    + (user == null ? "server" : user) + ": " + action);
         }
         if (auditInfo.enabled && user != null)
         {
