@@ -171,7 +171,7 @@ public final class ControllerServer implements _ControllerOperations
     /** Checks the credentials and registers the client's connection under its id string. */
     private Session logon(String usr, String pwd, String id) throws ControllerException
     {
-        if (!state.passwords.containsKey(usr) || !state.password(usr).equals(pwd))
+        if (!pwd.equals(state.passwords.get(usr)))
         {
             state.record(usr, "logon refused");
             throw ServerState.error(ServerState.REFUSED, "Invalid user name or password");
