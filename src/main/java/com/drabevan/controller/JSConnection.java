@@ -320,6 +320,11 @@ public class JSConnection
             (ExceptionCodes.errorNum[ExceptionCodes.BAD_IOR_GET],
              ExceptionCodes.errorText[ExceptionCodes.BAD_IOR_GET]+host);
         }
+        finally
+        {
+            // Closing the reader also closes the socket it reads from
+            if (br!=null) {try {br.close();} catch (IOException e) {}}
+        }
 
     }
 
@@ -366,6 +371,11 @@ public class JSConnection
             (ExceptionCodes.errorNum[ExceptionCodes.BAD_FILE],
              ExceptionCodes.errorText[ExceptionCodes.BAD_FILE]+fl);
         }
+        finally
+        {
+            // Release the file whether or not it could be read
+            if (br!=null) {try {br.close();} catch (IOException e) {}}
+        }
     }
 
 
@@ -411,6 +421,11 @@ public class JSConnection
             throw new ControllerException
             (ExceptionCodes.errorNum[ExceptionCodes.BAD_URL],
              ExceptionCodes.errorText[ExceptionCodes.BAD_URL]+url);
+        }
+        finally
+        {
+            // Closing the reader also releases the URL connection's stream
+            if (br!=null) {try {br.close();} catch (IOException e) {}}
         }
     }
 
@@ -541,7 +556,8 @@ public class JSConnection
         // determine if the controller is already connected. Throw busy if so.
         if (theController.isControllerConnected())
         {
-            // Controller has a connection pending, so bail out!
+            // Controller has a connection pending, so drop it and bail out!
+            theController=null;
             throw new ControllerException
             (ExceptionCodes.errorNum[ExceptionCodes.BUSY],
              ExceptionCodes.errorText[ExceptionCodes.BUSY]+".");
@@ -551,7 +567,7 @@ public class JSConnection
         // the controller object to ping us at the default interval.
         pingObs=new PingObserver(theController);
         // Reached only after the version and busy checks pass; after a BUSY throw above
-        // theController is still set, so isConnected() returns true.
+        // theController is cleared, so isConnected() returns false.
         theController.setPingInterval(defaultPingInterval, pingObs);
     }
 

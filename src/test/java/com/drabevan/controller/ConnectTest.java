@@ -130,6 +130,14 @@ class ConnectTest
             {
                 if (label instanceof JLabel) {labels.add(((JLabel) label).getText());}
             }
+            java.awt.Component[] parts=about.getContentPane().getComponents();
+            for (int i=0; i<parts.length; i++)
+            {
+                for (int j=i+1; j<parts.length; j++)
+                {
+                    assertFalse(parts[i].getBounds().intersects(parts[j].getBounds()), parts[i]+" overlaps "+parts[j]);
+                }
+            }
             about.dispose();
             assertTrue(labels.contains("Release Version:    1.1.0.J43"), labels.toString());
             assertTrue(labels.contains("Client IDL version: 5.0"), labels.toString());

@@ -94,6 +94,16 @@ class RemoteOperationsTest
         operator.sendMessage(id, "after");
         assertNull(received.poll(1, TimeUnit.SECONDS));
         assertThrows(ControllerException.class, manager::removeObserver);
+
+        try (StandInServer own=new StandInServer())
+        {
+            JSConnection c=own.connection("admin", "secret");
+            c.connect();
+            c.logon();
+            CObsManager lost=c.getOperator().addObserver(new _tie_MessageObserver((user, message, type) -> {}));
+            own.close();
+            assertThrows(org.omg.CORBA.SystemException.class, lost::removeObserver);
+        }
     }
 
     @Test

@@ -75,13 +75,13 @@ public final class AboutDialog extends JDialog
     gbc.weighty = 0.0;
     gbc.fill = GridBagConstraints.HORIZONTAL;
     gbc.anchor = GridBagConstraints.NORTH;
-    addComponent(new JSeparator(), gb1, gbc, 8, 0, 4, 1);
+    addComponent(new JSeparator(), gb1, gbc, 7, 0, 4, 1);
 
     gbc.fill = GridBagConstraints.NONE;
     gbc.anchor = GridBagConstraints.WEST;
     JLabel iconLabel = new JLabel();
     iconLabel.setIcon(new ImageIcon(ControllerImages.DIALOG_LOGO));
-    addComponent(iconLabel, gb1, gbc, 8, 1, 1, 1);
+    addComponent(iconLabel, gb1, gbc, 8, 0, 1, 1);
     gbc.anchor = GridBagConstraints.CENTER;
     addComponent(okButton, gb1, gbc, 8, 1, 1, 1);
 

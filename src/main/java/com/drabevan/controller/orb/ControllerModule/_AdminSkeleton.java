@@ -39,7 +39,8 @@ public abstract class _AdminSkeleton extends org.omg.CORBA.DynamicImplementation
       // ControllerException. In that case it carries the user exception back to the caller.
       org.omg.CORBA.Any exception = implementation._orb().create_any();
 
-      org.omg.CORBA.NVList list = null;
+      // Operations without arguments pass this empty list to params.
+      org.omg.CORBA.NVList list = implementation._orb().create_list(0);
 
       if (operationName.equals("shutdownServer")) {
          // The list is sized to the argument count of the operation. It is created from the
@@ -570,7 +571,7 @@ public abstract class _AdminSkeleton extends org.omg.CORBA.DynamicImplementation
          }
          return;
       }
-      // clearLog takes no arguments, so no NVList is built for it.
+      // clearLog takes no arguments, so params gets the empty NVList made above.
       if (operationName.equals("clearLog")) {
 
          // params is still called even with no arguments. DSI expects it once per request before

@@ -9,9 +9,9 @@ import org.omg.CORBA.Request;
 /**
  * Client-side proxy for the ControllerModule Admin interface built on the CORBA dynamic invocation
  * interface. Each method builds a Request named after the IDL operation, adds the in-arguments in
- * the order the IDL declares them, and invokes it synchronously. A ControllerException reported in
- * the reply is thrown again in Java. No method sets a return type or reads out-arguments, so every
- * call is fire-and-check with a void result.
+ * the order the IDL declares them, and invokes it synchronously. A ControllerException or a CORBA
+ * system exception reported in the reply is thrown again in Java. No method sets a return type or
+ * reads out-arguments, so every call is fire-and-check with a void result.
  */
 public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Admin {
 
@@ -38,6 +38,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		// never called on a null env().
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				// The Any's TypeCode is compared with ControllerException's own. equal() compares
@@ -71,6 +72,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -91,6 +93,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -112,6 +115,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -137,6 +141,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -156,6 +161,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -176,6 +182,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -196,6 +203,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -219,6 +227,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -242,6 +251,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -263,6 +273,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -286,6 +297,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -306,6 +318,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -326,6 +339,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -348,6 +362,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -370,6 +385,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -389,6 +405,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -410,6 +427,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -430,6 +448,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -449,6 +468,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -470,6 +490,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -493,6 +514,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -513,6 +535,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -534,6 +557,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -554,6 +578,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -576,6 +601,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -596,6 +622,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -616,6 +643,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -637,6 +665,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -658,6 +687,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -677,6 +707,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -697,6 +728,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -717,6 +749,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -737,6 +770,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -757,6 +791,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -779,6 +814,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -801,6 +837,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -826,6 +863,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -846,6 +884,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -866,6 +905,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -886,6 +926,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -908,6 +949,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -930,6 +972,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -951,6 +994,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -973,6 +1017,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -995,6 +1040,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -1016,6 +1062,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -1036,6 +1083,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -1058,6 +1106,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {
@@ -1079,6 +1128,7 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
 			Exception e = request.env().exception();
+			if (e instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) e;
 			if (e instanceof org.omg.CORBA.UnknownUserException) {
 				org.omg.CORBA.UnknownUserException aEx = (org.omg.CORBA.UnknownUserException) e;
 				if (aEx.except.type().equal(ControllerExceptionHelper.type())) {

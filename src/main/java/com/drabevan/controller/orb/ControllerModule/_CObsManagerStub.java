@@ -28,6 +28,7 @@ public class _CObsManagerStub extends org.omg.CORBA.portable.ObjectImpl
 	_r.invoke();
 	if (_r.env() != null && _r.env().exception()!=null) {
 	    java.lang.Exception _ex0 = _r.env().exception();
+	    if (_ex0 instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException)_ex0;
 	    // A user exception arrives wrapped, and its type code decides whether it is rethrown as
 	    // ControllerException.
 	    if (_ex0 instanceof org.omg.CORBA.UnknownUserException) {

@@ -38,7 +38,7 @@ public abstract class _ControllerSkeleton extends org.omg.CORBA.DynamicImplement
 	servant._orb().create_any();
 
 	/* args */
-	org.omg.CORBA.NVList args = null;
+	org.omg.CORBA.NVList args = servant._orb().create_list(0);
 	/* result */
 	org.omg.CORBA.Any result = null;
 
@@ -186,7 +186,7 @@ public abstract class _ControllerSkeleton extends org.omg.CORBA.DynamicImplement
 
 	    /* result */
 	    result = org.omg.CORBA.ORB.init().create_any();
-	    // With no arguments, params is still called, here with a null list, before result.
+	    // With no arguments, params is still called, here with the empty list, before result.
 	    request.result(result);
 	    result.insert_long(servant.getPingInterval());
 	}

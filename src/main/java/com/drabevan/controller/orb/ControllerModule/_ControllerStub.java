@@ -6,7 +6,8 @@ import org.omg.CORBA.portable.ObjectImpl;
 
 /**
  * Client proxy for Controller built on dynamic invocation. Each call builds a Request by operation
- * name and invokes it. A ControllerException in the reply is rethrown as a Java exception.
+ * name and invokes it. A ControllerException or a system exception in the reply is rethrown
+ * as a Java exception.
  */
 public class _ControllerStub
     extends ObjectImpl implements Controller
@@ -34,6 +35,7 @@ public class _ControllerStub
         if (_r.env() != null&&_r.env().exception() != null)
           {
         Exception _exc = _r.env().exception();
+        if (_exc instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) _exc;
     if (_exc instanceof org.omg.CORBA.UnknownUserException)
       {
         org.omg.CORBA.UnknownUserException _userExc =
@@ -80,6 +82,7 @@ public class _ControllerStub
         if (_r.env() != null&&_r.env().exception() != null)
           {
             Exception _exc = _r.env().exception();
+            if (_exc instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) _exc;
             if (_exc instanceof org.omg.CORBA.UnknownUserException)
               {
                 org.omg.CORBA.UnknownUserException _userExc =
@@ -122,6 +125,7 @@ public class _ControllerStub
         if (_r.env() != null&&_r.env().exception() != null)
           {
         Exception _exc = _r.env().exception();
+        if (_exc instanceof org.omg.CORBA.SystemException) throw (org.omg.CORBA.SystemException) _exc;
     if (_exc instanceof org.omg.CORBA.UnknownUserException)
       {
         org.omg.CORBA.UnknownUserException _userExc =

@@ -54,7 +54,8 @@ public abstract class _OperatorSkeleton
 		org.omg.CORBA.Any any2=null;
 		org.omg.CORBA.Any any3=null;
 		org.omg.CORBA.Any result=null;
-		NVList list=null;
+		// operations without arguments pass this empty list to params
+		NVList list=orbj_Servant._orb().create_list(0);
 		// Each branch checks only the name, not the argument count or types. The typecodes in the
 		// list must match what the client sent, or params cannot unpack the request.
 		if(method.equals("addObserver"))

@@ -11,8 +11,9 @@ import org.omg.CORBA.portable.ObjectImpl;
  * Client-side stub for the ControllerModule Operator interface, built on the Dynamic Invocation
  * Interface. Every method follows the same sequence: create a Request named after the operation,
  * declare ControllerException, add arguments in IDL parameter order, type or bind the return
- * value, invoke, then translate a reported user exception. The operation name strings must match
- * the IDL operation names exactly, since they are sent to the server as given.
+ * value, invoke, then rethrow a reported system exception or translate a reported user exception.
+ * The operation name strings must match the IDL operation names exactly, since they are sent to the
+ * server as given.
  */
 public class _OperatorStub extends ObjectImpl implements Operator
 {
@@ -56,6 +57,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 			if( _request.env().exception() != null )
 			{
 				java.lang.Exception _ex = _request.env().exception();
+				if( _ex instanceof org.omg.CORBA.SystemException ) throw ( org.omg.CORBA.SystemException ) _ex;
 
 				if( _ex instanceof org.omg.CORBA.UnknownUserException )
 				{
@@ -73,7 +75,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 
 			}
 
-		// Reached when no user exception was reported. The value is whatever invoke unmarshalled
+		// Reached when no exception was reported. The value is whatever invoke unmarshalled
 		// into the bound holder.
 		return _result_holder.value;
 	}
@@ -105,6 +107,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 			if( _request.env().exception() != null )
 			{
 				java.lang.Exception _ex = _request.env().exception();
+				if( _ex instanceof org.omg.CORBA.SystemException ) throw ( org.omg.CORBA.SystemException ) _ex;
 
 				if( _ex instanceof org.omg.CORBA.UnknownUserException )
 				{
@@ -138,6 +141,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 			if( _request.env().exception() != null )
 			{
 				java.lang.Exception _ex = _request.env().exception();
+				if( _ex instanceof org.omg.CORBA.SystemException ) throw ( org.omg.CORBA.SystemException ) _ex;
 
 				if( _ex instanceof org.omg.CORBA.UnknownUserException )
 				{
@@ -176,6 +180,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 			if( _request.env().exception() != null )
 			{
 				java.lang.Exception _ex = _request.env().exception();
+				if( _ex instanceof org.omg.CORBA.SystemException ) throw ( org.omg.CORBA.SystemException ) _ex;
 
 				if( _ex instanceof org.omg.CORBA.UnknownUserException )
 				{
@@ -209,6 +214,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 			if( _request.env().exception() != null )
 			{
 				java.lang.Exception _ex = _request.env().exception();
+				if( _ex instanceof org.omg.CORBA.SystemException ) throw ( org.omg.CORBA.SystemException ) _ex;
 
 				if( _ex instanceof org.omg.CORBA.UnknownUserException )
 				{
@@ -242,6 +248,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 			if( _request.env().exception() != null )
 			{
 				java.lang.Exception _ex = _request.env().exception();
+				if( _ex instanceof org.omg.CORBA.SystemException ) throw ( org.omg.CORBA.SystemException ) _ex;
 
 				if( _ex instanceof org.omg.CORBA.UnknownUserException )
 				{
@@ -279,6 +286,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 			if( _request.env().exception() != null )
 			{
 				java.lang.Exception _ex = _request.env().exception();
+				if( _ex instanceof org.omg.CORBA.SystemException ) throw ( org.omg.CORBA.SystemException ) _ex;
 
 				if( _ex instanceof org.omg.CORBA.UnknownUserException )
 				{
@@ -317,6 +325,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 			if( _request.env().exception() != null )
 			{
 				java.lang.Exception _ex = _request.env().exception();
+				if( _ex instanceof org.omg.CORBA.SystemException ) throw ( org.omg.CORBA.SystemException ) _ex;
 
 				if( _ex instanceof org.omg.CORBA.UnknownUserException )
 				{
@@ -354,6 +363,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 			if( _request.env().exception() != null )
 			{
 				java.lang.Exception _ex = _request.env().exception();
+				if( _ex instanceof org.omg.CORBA.SystemException ) throw ( org.omg.CORBA.SystemException ) _ex;
 
 				if( _ex instanceof org.omg.CORBA.UnknownUserException )
 				{
@@ -388,6 +398,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 			if( _request.env().exception() != null )
 			{
 				java.lang.Exception _ex = _request.env().exception();
+				if( _ex instanceof org.omg.CORBA.SystemException ) throw ( org.omg.CORBA.SystemException ) _ex;
 
 				if( _ex instanceof org.omg.CORBA.UnknownUserException )
 				{
@@ -419,6 +430,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 			if( _request.env().exception() != null )
 			{
 				java.lang.Exception _ex = _request.env().exception();
+				if( _ex instanceof org.omg.CORBA.SystemException ) throw ( org.omg.CORBA.SystemException ) _ex;
 
 				if( _ex instanceof org.omg.CORBA.UnknownUserException )
 				{
@@ -452,6 +464,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 			if( _request.env().exception() != null )
 			{
 				java.lang.Exception _ex = _request.env().exception();
+				if( _ex instanceof org.omg.CORBA.SystemException ) throw ( org.omg.CORBA.SystemException ) _ex;
 
 				if( _ex instanceof org.omg.CORBA.UnknownUserException )
 				{
@@ -485,6 +498,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 			if( _request.env().exception() != null )
 			{
 				java.lang.Exception _ex = _request.env().exception();
+				if( _ex instanceof org.omg.CORBA.SystemException ) throw ( org.omg.CORBA.SystemException ) _ex;
 
 				if( _ex instanceof org.omg.CORBA.UnknownUserException )
 				{
@@ -521,6 +535,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 			if( _request.env().exception() != null )
 			{
 				java.lang.Exception _ex = _request.env().exception();
+				if( _ex instanceof org.omg.CORBA.SystemException ) throw ( org.omg.CORBA.SystemException ) _ex;
 
 				if( _ex instanceof org.omg.CORBA.UnknownUserException )
 				{
@@ -552,6 +567,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 			if( _request.env().exception() != null )
 			{
 				java.lang.Exception _ex = _request.env().exception();
+				if( _ex instanceof org.omg.CORBA.SystemException ) throw ( org.omg.CORBA.SystemException ) _ex;
 
 				if( _ex instanceof org.omg.CORBA.UnknownUserException )
 				{
@@ -585,6 +601,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 			if( _request.env().exception() != null )
 			{
 				java.lang.Exception _ex = _request.env().exception();
+				if( _ex instanceof org.omg.CORBA.SystemException ) throw ( org.omg.CORBA.SystemException ) _ex;
 
 				if( _ex instanceof org.omg.CORBA.UnknownUserException )
 				{
@@ -622,6 +639,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 			if( _request.env().exception() != null )
 			{
 				java.lang.Exception _ex = _request.env().exception();
+				if( _ex instanceof org.omg.CORBA.SystemException ) throw ( org.omg.CORBA.SystemException ) _ex;
 
 				if( _ex instanceof org.omg.CORBA.UnknownUserException )
 				{
@@ -659,6 +677,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 			if( _request.env().exception() != null )
 			{
 				java.lang.Exception _ex = _request.env().exception();
+				if( _ex instanceof org.omg.CORBA.SystemException ) throw ( org.omg.CORBA.SystemException ) _ex;
 
 				if( _ex instanceof org.omg.CORBA.UnknownUserException )
 				{
@@ -694,6 +713,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 			if( _request.env().exception() != null )
 			{
 				java.lang.Exception _ex = _request.env().exception();
+				if( _ex instanceof org.omg.CORBA.SystemException ) throw ( org.omg.CORBA.SystemException ) _ex;
 
 				if( _ex instanceof org.omg.CORBA.UnknownUserException )
 				{
@@ -727,6 +747,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 			if( _request.env().exception() != null )
 			{
 				java.lang.Exception _ex = _request.env().exception();
+				if( _ex instanceof org.omg.CORBA.SystemException ) throw ( org.omg.CORBA.SystemException ) _ex;
 
 				if( _ex instanceof org.omg.CORBA.UnknownUserException )
 				{
@@ -760,6 +781,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 			if( _request.env().exception() != null )
 			{
 				java.lang.Exception _ex = _request.env().exception();
+				if( _ex instanceof org.omg.CORBA.SystemException ) throw ( org.omg.CORBA.SystemException ) _ex;
 
 				if( _ex instanceof org.omg.CORBA.UnknownUserException )
 				{
@@ -793,6 +815,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 			if( _request.env().exception() != null )
 			{
 				java.lang.Exception _ex = _request.env().exception();
+				if( _ex instanceof org.omg.CORBA.SystemException ) throw ( org.omg.CORBA.SystemException ) _ex;
 
 				if( _ex instanceof org.omg.CORBA.UnknownUserException )
 				{
@@ -826,6 +849,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 			if( _request.env().exception() != null )
 			{
 				java.lang.Exception _ex = _request.env().exception();
+				if( _ex instanceof org.omg.CORBA.SystemException ) throw ( org.omg.CORBA.SystemException ) _ex;
 
 				if( _ex instanceof org.omg.CORBA.UnknownUserException )
 				{
@@ -864,6 +888,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 			if( _request.env().exception() != null )
 			{
 				java.lang.Exception _ex = _request.env().exception();
+				if( _ex instanceof org.omg.CORBA.SystemException ) throw ( org.omg.CORBA.SystemException ) _ex;
 
 				if( _ex instanceof org.omg.CORBA.UnknownUserException )
 				{
@@ -897,6 +922,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 			if( _request.env().exception() != null )
 			{
 				java.lang.Exception _ex = _request.env().exception();
+				if( _ex instanceof org.omg.CORBA.SystemException ) throw ( org.omg.CORBA.SystemException ) _ex;
 
 				if( _ex instanceof org.omg.CORBA.UnknownUserException )
 				{
@@ -915,7 +941,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 
 	/**
 	 * past and count go out as signed IDL longs. readCount is an out parameter: the holder passed
-	 * in is written only after a reply without a user exception, so if a ControllerException is
+	 * in is written only after a reply without an exception, so if an exception is
 	 * thrown its previous value is left unchanged.
 	 */
 	public String viewLog(int past, int count, org.omg.CORBA.IntHolder readCount ) throws ControllerException
@@ -945,6 +971,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 			if( _request.env().exception() != null )
 			{
 				java.lang.Exception _ex = _request.env().exception();
+				if( _ex instanceof org.omg.CORBA.SystemException ) throw ( org.omg.CORBA.SystemException ) _ex;
 
 				if( _ex instanceof org.omg.CORBA.UnknownUserException )
 				{
@@ -982,6 +1009,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 			if( _request.env().exception() != null )
 			{
 				java.lang.Exception _ex = _request.env().exception();
+				if( _ex instanceof org.omg.CORBA.SystemException ) throw ( org.omg.CORBA.SystemException ) _ex;
 
 				if( _ex instanceof org.omg.CORBA.UnknownUserException )
 				{
@@ -1015,6 +1043,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 			if( _request.env().exception() != null )
 			{
 				java.lang.Exception _ex = _request.env().exception();
+				if( _ex instanceof org.omg.CORBA.SystemException ) throw ( org.omg.CORBA.SystemException ) _ex;
 
 				if( _ex instanceof org.omg.CORBA.UnknownUserException )
 				{
@@ -1048,6 +1077,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 			if( _request.env().exception() != null )
 			{
 				java.lang.Exception _ex = _request.env().exception();
+				if( _ex instanceof org.omg.CORBA.SystemException ) throw ( org.omg.CORBA.SystemException ) _ex;
 
 				if( _ex instanceof org.omg.CORBA.UnknownUserException )
 				{
@@ -1080,6 +1110,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 			if( _request.env().exception() != null )
 			{
 				java.lang.Exception _ex = _request.env().exception();
+				if( _ex instanceof org.omg.CORBA.SystemException ) throw ( org.omg.CORBA.SystemException ) _ex;
 
 				if( _ex instanceof org.omg.CORBA.UnknownUserException )
 				{
@@ -1113,6 +1144,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 			if( _request.env().exception() != null )
 			{
 				java.lang.Exception _ex = _request.env().exception();
+				if( _ex instanceof org.omg.CORBA.SystemException ) throw ( org.omg.CORBA.SystemException ) _ex;
 
 				if( _ex instanceof org.omg.CORBA.UnknownUserException )
 				{
@@ -1144,6 +1176,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 			if( _request.env().exception() != null )
 			{
 				java.lang.Exception _ex = _request.env().exception();
+				if( _ex instanceof org.omg.CORBA.SystemException ) throw ( org.omg.CORBA.SystemException ) _ex;
 
 				if( _ex instanceof org.omg.CORBA.UnknownUserException )
 				{
