@@ -513,7 +513,7 @@ public class JSConnection
                 // Was able to get an IOR, so now convert that to an object
                 // and narrow it to the controller
                 theController=
-                ControllerHelper.narrow((org.omg.CORBA.Object)theOrb.string_to_object(theIOR));
+                ControllerHelper.narrow(theOrb.string_to_object(theIOR));
             }
             else
             {

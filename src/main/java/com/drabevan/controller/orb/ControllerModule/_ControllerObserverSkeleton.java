@@ -33,7 +33,6 @@ public abstract class _ControllerObserverSkeleton extends org.omg.CORBA.DynamicI
     public static void _invoke(org.omg.CORBA.ServerRequest request, _ControllerObserverSkeleton servant)
     {
 	String method = request.op_name();
-	servant._orb().create_any();
 
 	/* args */
 	org.omg.CORBA.NVList args = null;

@@ -35,7 +35,6 @@ public abstract class _ControllerSkeleton extends org.omg.CORBA.DynamicImplement
     public static void _invoke(org.omg.CORBA.ServerRequest request, _ControllerSkeleton servant)
     {
 	String method = request.op_name();
-	servant._orb().create_any();
 
 	/* args */
 	org.omg.CORBA.NVList args = servant._orb().create_list(0);

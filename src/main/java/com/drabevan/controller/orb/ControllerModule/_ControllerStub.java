@@ -44,8 +44,7 @@ public class _ControllerStub
         // type. Any other user exception becomes MARSHAL.
         if (_userExc.except.type().equal
             (com.drabevan.controller.orb.ControllerModule.ControllerExceptionHelper.type()))
-                  throw (ControllerException)
-              ControllerExceptionHelper.extract(_userExc.except);
+                  throw ControllerExceptionHelper.extract(_userExc.except);
         else
                     throw new org.omg.CORBA.MARSHAL (_exc.toString());
             }
@@ -69,7 +68,6 @@ public class _ControllerStub
         _a0 = _r.add_in_arg ();
         _a0.insert_string (hostname);
         org.omg.CORBA.Any __result = _r.return_value ();
-        Admin __result_copy = null;
     AdminHolder __resultHolder = new AdminHolder ();
     // Inserting the holder as a Streamable makes the reply unmarshal into __resultHolder, so its
     // value is read after invoke rather than from __result.
@@ -89,15 +87,13 @@ public class _ControllerStub
                   (org.omg.CORBA.UnknownUserException) _exc;
                 if (_userExc.except.type().equal
                     (com.drabevan.controller.orb.ControllerModule.ControllerExceptionHelper.type()))
-                  throw (ControllerException)
-                    ControllerExceptionHelper.extract(_userExc.except);
+                  throw ControllerExceptionHelper.extract(_userExc.except);
                 else
                   throw new org.omg.CORBA.MARSHAL (_exc.toString());
               }
           }
 
-    __result_copy = __resultHolder.value;
-    return __result_copy;
+    return __resultHolder.value;
       }
 
 
@@ -114,7 +110,6 @@ public class _ControllerStub
         _a0 = _r.add_in_arg ();
     _a0.insert_string (hostname);
         org.omg.CORBA.Any __result = _r.return_value ();
-        Operator __result_copy = null;
     OperatorHolder __resultHolder = new OperatorHolder ();
     __result.insert_Streamable (__resultHolder);
 
@@ -132,15 +127,13 @@ public class _ControllerStub
             (org.omg.CORBA.UnknownUserException) _exc;
         if (_userExc.except.type().equal
                 (com.drabevan.controller.orb.ControllerModule.ControllerExceptionHelper.type()))
-                  throw (ControllerException)
-          ControllerExceptionHelper.extract(_userExc.except);
+                  throw ControllerExceptionHelper.extract(_userExc.except);
         else
                     throw new org.omg.CORBA.MARSHAL (_exc.toString());
             }
           }
 
-    __result_copy = __resultHolder.value;
-    return __result_copy;
+    return __resultHolder.value;
       }
 
 

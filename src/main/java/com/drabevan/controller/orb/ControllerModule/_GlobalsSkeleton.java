@@ -26,8 +26,6 @@ public abstract class _GlobalsSkeleton
     // Globals has no operations, so every request is silently accepted
     public static void _invoke(ServerRequest _req, _GlobalsSkeleton _obj)
       {
-        String _opName = _req.op_name();
-    org.omg.CORBA.Any __result = _obj._orb().create_any();
   }
 
 }

@@ -22,7 +22,6 @@ public abstract class _MessageObserverSkeleton
 
     public static void _invoke(ServerRequest _req, _MessageObserverSkeleton _obj) {
         String _opName = _req.op_name();
-        org.omg.CORBA.Any __result = _obj._orb().create_any();
 
         if (_opName.equals("receiveMessage")) {
             int _argCount = 3;

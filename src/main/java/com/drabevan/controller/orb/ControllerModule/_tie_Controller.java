@@ -72,8 +72,7 @@ public class _tie_Controller
 
 	public int getPingInterval()
 	{
-		int res = m_impl.getPingInterval();
-		return res;
+		return m_impl.getPingInterval();
 	}
 
 	public void setPingInterval(int timeInterval, ControllerObserver obsInterface)
