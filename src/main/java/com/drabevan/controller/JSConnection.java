@@ -1003,9 +1003,9 @@ public class JSConnection
         StringBuffer theVersionStr=new StringBuffer(4);
 
         // Major 5, minor 0 gives "5.0"; the major must match the value validateVersion() requires.
-        theVersionStr.append(5);
+        theVersionStr.append(Controller.majorVersion);
         theVersionStr.append(".");
-        theVersionStr.append(0);
+        theVersionStr.append(Controller.minorVersion);
 
         return theVersionStr.toString();
     }
@@ -1095,7 +1095,7 @@ public class JSConnection
 
                 // Accepts major 5 with any non-negative minor, e.g. 5.0 and 5.3 pass, while 4.9
                 // and 6.0 fail.
-                if(major == 5 &&
+                if(major == Controller.majorVersion &&
                    minor >= 0)
                 {
                     //return true if we have a match
