@@ -446,7 +446,7 @@ public class JSConnection
     public void connect() throws ControllerException
     {
         // Holds the bindtype for the branch tests below; every comparison is exact-case.
-        String tmpStr;
+        String bindType;
 
         // If the orb isn't initialized, try to do that now
         if (!orbinited()) {orbinit();}
@@ -455,26 +455,26 @@ public class JSConnection
         if (isConnected()) {disconnect();}
 
         // First  see what bindtype (if none, use default, which is "listen"
-        if ((tmpStr=theParameters.getParameter("bindtype"))
+        if ((bindType=theParameters.getParameter("bindtype"))
                 .equals(BINDTYPE_ORBIX))
         {
             // Using ORBIXD, so configure port (if provided) and bind using
             // the server handle and server name/ip
             String serverName=theParameters.getParameter("host");
             // A port of 0 leaves the ORB's orbixd IIOP port setting as it was.
-            int tmpPort=theParameters.getParameterAsInt("port");
-            if (tmpPort!=0)
+            int port=theParameters.getParameterAsInt("port");
+            if (port!=0)
             {
-                theOrb.setConfigItem("IT_ORBIXD_IIOP_PORT",tmpPort+"");
+                theOrb.setConfigItem("IT_ORBIXD_IIOP_PORT",port+"");
             }
             // Binds by the server handle ":JSServer" on the given host instead of through an IOR.
             theController=ControllerHelper.bind
                           (theServerHandle, serverName);
         }
-        else if (tmpStr.equals(BINDTYPE_LISTEN)||
-                 tmpStr.equals(BINDTYPE_FILE)   ||
-                 tmpStr.equals(BINDTYPE_URL)    ||
-                 tmpStr.equals(BINDTYPE_IOR))
+        else if (bindType.equals(BINDTYPE_LISTEN)||
+                 bindType.equals(BINDTYPE_FILE)   ||
+                 bindType.equals(BINDTYPE_URL)    ||
+                 bindType.equals(BINDTYPE_IOR))
         {
             // Not using Orbix, so use whatever configuration we were given. By
             // "listen", the lack of a port defaults to 5000, on file/url, IOR
@@ -482,27 +482,27 @@ public class JSConnection
             // set properly
             String theIOR=null;
             // Only listen uses host and port; file, url and ior use iorref alone.
-            if (tmpStr.equals(BINDTYPE_LISTEN))
+            if (bindType.equals(BINDTYPE_LISTEN))
             {
                 // The host goes to Socket as given; a name that cannot be resolved becomes
                 // UNKNOWN_HOST.
                 String serverName=theParameters.getParameter("host");
-                int tmpPort=theParameters.getParameterAsInt("port");
+                int port=theParameters.getParameterAsInt("port");
                 // Port 0 means the listen default, e.g. a host with no port connects to port 5000.
-                if (tmpPort==0) {tmpPort=5000;}
-                theIOR=getIOR(serverName, tmpPort);
+                if (port==0) {port=5000;}
+                theIOR=getIOR(serverName, port);
             }
-            else if (tmpStr.equals(BINDTYPE_FILE))
+            else if (bindType.equals(BINDTYPE_FILE))
             {
                 // Here iorref is a file path.
                 theIOR=getIOR(theParameters.getParameter("iorref"));
             }
-            else if (tmpStr.equals(BINDTYPE_URL))
+            else if (bindType.equals(BINDTYPE_URL))
             {
                 // Here iorref is a URL.
                 theIOR=getURLIOR(theParameters.getParameter("iorref"));
             }
-            else if (tmpStr.equals(BINDTYPE_IOR))
+            else if (bindType.equals(BINDTYPE_IOR))
             {
                 // Here iorref is the IOR text itself and is not checked.
                 theIOR=theParameters.getParameter("iorref");
@@ -537,10 +537,10 @@ public class JSConnection
         if (!validateVersion())
         {
             // Setup version strings
-            String tmpVer=getServerIDLVersion();
+            String serverVersion=getServerIDLVersion();
             // Both strings are built before theController is cleared, since getServerIDLVersion()
             // returns "Unavailable" once not connected.
-            String tmpVer2=getClientIDLVersion();
+            String clientVersion=getClientIDLVersion();
 
             // Disconnect and throw as version error
             theController=null;
@@ -548,8 +548,8 @@ public class JSConnection
             // Unavailable, Client 5.0)" when the version call failed.
             throw new ControllerException
             (ExceptionCodes.errorNum[ExceptionCodes.IDL_MISMATCH],
-             ExceptionCodes.errorText[ExceptionCodes.IDL_MISMATCH]+tmpVer+
-             ", Client "+tmpVer2+")");
+             ExceptionCodes.errorText[ExceptionCodes.IDL_MISMATCH]+serverVersion+
+             ", Client "+clientVersion+")");
         }
 
         // Ok, we're connected and the version is good. At this point,
