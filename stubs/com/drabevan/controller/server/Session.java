@@ -186,25 +186,25 @@ final class Session implements _OperatorOperations, _AdminOperations
         }
     }
 
-    public ConnStruct[] getUsersForBook(int bookid) throws ControllerException
+    public ConnStruct[] getUsersForBook(int bookId) throws ControllerException
     {
         synchronized (state)
         {
-            book(bookid);
-            return state.openBooks.getOrDefault(bookid, Set.of()).stream()
+            book(bookId);
+            return state.openBooks.getOrDefault(bookId, Set.of()).stream()
                                   .map(state.connections::get).filter(c -> c != null)
                                   .toArray(ConnStruct[]::new);
         }
     }
 
     /** The cell observers of a book; an empty user gives every user's. */
-    public ObsStruct[] getObservers(int bookid, String user) throws ControllerException
+    public ObsStruct[] getObservers(int bookId, String user) throws ControllerException
     {
         synchronized (state)
         {
-            book(bookid);
+            book(bookId);
             return state.observers.stream()
-                                  .filter(o -> o.bookId == bookid && (user.isEmpty() || o.user.equals(user)))
+                                  .filter(o -> o.bookId == bookId && (user.isEmpty() || o.user.equals(user)))
                                   .toArray(ObsStruct[]::new);
         }
     }

@@ -29,7 +29,7 @@ import org.omg.CORBA.IntHolder;
     BookStruct[] getOpenBookList()
                 throws ControllerException;
 
-    ConnStruct[] getUsersForBook (int bookid)
+    ConnStruct[] getUsersForBook (int bookId)
                 throws ControllerException;
 
     CObsStruct[] getChartObservers (int bookId, String user)
@@ -50,7 +50,7 @@ import org.omg.CORBA.IntHolder;
         ConnStruct[] getConnectionList ()
                 throws ControllerException;
 
-        ObsStruct[] getObservers (int bookid, String user)
+        ObsStruct[] getObservers (int bookId, String user)
                 throws ControllerException;
 
     String getConfigDirPath()

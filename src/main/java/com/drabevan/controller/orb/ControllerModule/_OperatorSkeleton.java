@@ -666,7 +666,7 @@ public abstract class _OperatorSkeleton
 			// out parameters
 			any2 = ORB.init().create_any();
 			any2.type(ORB.init().get_primitive_tc(TCKind.tk_long));
-			// The servant fills lastLine through this holder. If it never sets the holder, the out
+			// The servant fills totPages through this holder. If it never sets the holder, the out
 			// parameter carries the IntHolder default of 0. The value is copied into any2 after
 			// the try/catch, so that copy also runs when the servant threw.
 			org.omg.CORBA.IntHolder orbj_out_arg_0 = new org.omg.CORBA.IntHolder();
@@ -820,24 +820,24 @@ public abstract class _OperatorSkeleton
 	 */
 	public abstract com.drabevan.controller.orb.ControllerModule.CObsManager addObserver(com.drabevan.controller.orb.ControllerModule.MessageObserver obsrv) throws com.drabevan.controller.orb.ControllerModule.ControllerException;
 
-	public abstract com.drabevan.controller.orb.FileInfo[] getFileList(int bkId, String pathStr, String startStr) throws com.drabevan.controller.orb.ControllerModule.ControllerException;
+	public abstract com.drabevan.controller.orb.FileInfo[] getFileList(int flag, String owner, String groups) throws com.drabevan.controller.orb.ControllerModule.ControllerException;
 
 	public abstract com.drabevan.controller.orb.ControllerModule.BookStruct[] getOpenBookList() throws com.drabevan.controller.orb.ControllerModule.ControllerException;
 
 	/**
-	 * bkId arrives from a tk_ulong argument, so large unsigned ids appear negative here.
+	 * bookId arrives from a tk_ulong argument, so large unsigned ids appear negative here.
 	 */
-	public abstract com.drabevan.controller.orb.ControllerModule.ConnStruct[] getUsersForBook(int bkId) throws com.drabevan.controller.orb.ControllerModule.ControllerException;
+	public abstract com.drabevan.controller.orb.ControllerModule.ConnStruct[] getUsersForBook(int bookId) throws com.drabevan.controller.orb.ControllerModule.ControllerException;
 
 	public abstract com.drabevan.controller.orb.ControllerModule.DBStruct[] getDBConnectionList() throws com.drabevan.controller.orb.ControllerModule.ControllerException;
 
 	public abstract com.drabevan.controller.orb.ControllerModule.ConnStruct[] getConnectionList() throws com.drabevan.controller.orb.ControllerModule.ControllerException;
 
-	public abstract com.drabevan.controller.orb.ControllerModule.BookStruct[] getBookList(int conId) throws com.drabevan.controller.orb.ControllerModule.ControllerException;
+	public abstract com.drabevan.controller.orb.ControllerModule.BookStruct[] getBookList(int flag) throws com.drabevan.controller.orb.ControllerModule.ControllerException;
 
-	public abstract com.drabevan.controller.orb.ControllerModule.ObsStruct[] getObservers(int startId, String startStr) throws com.drabevan.controller.orb.ControllerModule.ControllerException;
+	public abstract com.drabevan.controller.orb.ControllerModule.ObsStruct[] getObservers(int bookId, String user) throws com.drabevan.controller.orb.ControllerModule.ControllerException;
 
-	public abstract com.drabevan.controller.orb.ControllerModule.CObsStruct[] getChartObservers(int startId, String startStr) throws com.drabevan.controller.orb.ControllerModule.ControllerException;
+	public abstract com.drabevan.controller.orb.ControllerModule.CObsStruct[] getChartObservers(int bookId, String user) throws com.drabevan.controller.orb.ControllerModule.ControllerException;
 
 	public abstract void sendMessage(int tgtId, String msg) throws com.drabevan.controller.orb.ControllerModule.ControllerException;
 
@@ -875,10 +875,10 @@ public abstract class _OperatorSkeleton
 	public abstract com.drabevan.controller.orb.ControllerModule.LogInfo getLogInfo() throws com.drabevan.controller.orb.ControllerModule.ControllerException;
 
 	/**
-	 * start and end arrive as tk_long values. lastLine is an out parameter that the implementation
+	 * fileNum and pageNum arrive as tk_long values. totPages is an out parameter that the implementation
 	 * sets for the caller.
 	 */
-	public abstract String viewLog(int start, int end, org.omg.CORBA.IntHolder lastLine) throws com.drabevan.controller.orb.ControllerModule.ControllerException;
+	public abstract String viewLog(int fileNum, int pageNum, org.omg.CORBA.IntHolder totPages) throws com.drabevan.controller.orb.ControllerModule.ControllerException;
 
 	public abstract com.drabevan.controller.orb.ControllerModule.BookTemplateInfo getBookTemplateStyle() throws com.drabevan.controller.orb.ControllerModule.ControllerException;
 

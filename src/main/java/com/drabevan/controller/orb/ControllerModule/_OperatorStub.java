@@ -81,20 +81,20 @@ public class _OperatorStub extends ObjectImpl implements Operator
 	}
 
 	/**
-	 * serverId is sent as a signed IDL long, unlike the connection ids in other operations, which
+	 * flag is sent as a signed IDL long, unlike the ids in other operations, which
 	 * are unsigned. The three in arguments must be added in exactly this order.
 	 */
-	public FileInfo[] getFileList(int serverId,
-			String catalogFilter, String filenameFilter)
+	public FileInfo[] getFileList(int flag,
+			String owner, String groups)
 	throws ControllerException
 	{
 		org.omg.CORBA.Request _request = _request( "getFileList" );
 
 		_request.exceptions().add( ControllerExceptionHelper.type() );
 
-		_request.add_in_arg().insert_long( serverId );
-		_request.add_in_arg().insert_string( catalogFilter );
-		_request.add_in_arg().insert_string( filenameFilter );
+		_request.add_in_arg().insert_long( flag );
+		_request.add_in_arg().insert_string( owner );
+		_request.add_in_arg().insert_string( groups );
 
 		org.omg.CORBA.Any _result = _request.return_value();
 
@@ -158,16 +158,16 @@ public class _OperatorStub extends ObjectImpl implements Operator
 		return _result_holder.value;
 	}
 
-	public ConnStruct[] getUsersForBook( int seqno ) throws ControllerException
+	public ConnStruct[] getUsersForBook( int bookId ) throws ControllerException
 	{
 		org.omg.CORBA.Request _request = _request( "getUsersForBook" );
 
 		_request.exceptions().add( ControllerExceptionHelper.type() );
 
 		// The IDL parameter is unsigned long, carried in a Java int with the same 32 bits. A
-		// sequence number of 3000000000 must be passed as -1294967296, and any negative int
+		// book id of 3000000000 must be passed as -1294967296, and any negative int
 		// reaches the server as a value above 2147483647.
-		_request.add_in_arg().insert_ulong( seqno );
+		_request.add_in_arg().insert_ulong( bookId );
 
 		org.omg.CORBA.Any _result = _request.return_value();
 
@@ -265,15 +265,15 @@ public class _OperatorStub extends ObjectImpl implements Operator
 		return _result_holder.value;
 	}
 
-	public BookStruct[] getBookList( int connId ) throws ControllerException
+	public BookStruct[] getBookList( int flag ) throws ControllerException
 	{
 		org.omg.CORBA.Request _request = _request( "getBookList" );
 
 		_request.exceptions().add( ControllerExceptionHelper.type() );
 
-		// connId is an IDL unsigned long in a Java int. The connection id 4294967295 is written as
+		// flag is an IDL unsigned long in a Java int. The flag 4294967295 is written as
 		// -1.
-		_request.add_in_arg().insert_ulong( connId );
+		_request.add_in_arg().insert_ulong( flag );
 
 		org.omg.CORBA.Any _result = _request.return_value();
 
@@ -303,16 +303,16 @@ public class _OperatorStub extends ObjectImpl implements Operator
 		return _result_holder.value;
 	}
 
-	public ObsStruct[] getObservers( int connId, String symbol ) throws ControllerException
+	public ObsStruct[] getObservers( int bookId, String user ) throws ControllerException
 	{
 		org.omg.CORBA.Request _request = _request( "getObservers" );
 
 		_request.exceptions().add( ControllerExceptionHelper.type() );
 
-		// The connection id goes first and the symbol second, matching the IDL parameter order.
+		// The book id goes first and the user second, matching the IDL parameter order.
 		// Swapping the two add_in_arg calls would send the string where the server expects the id.
-		_request.add_in_arg().insert_ulong( connId );
-		_request.add_in_arg().insert_string( symbol );
+		_request.add_in_arg().insert_ulong( bookId );
+		_request.add_in_arg().insert_string( user );
 
 		org.omg.CORBA.Any _result = _request.return_value();
 
@@ -342,15 +342,15 @@ public class _OperatorStub extends ObjectImpl implements Operator
 		return _result_holder.value;
 	}
 
-	public CObsStruct[] getChartObservers( int connId, String symbol ) throws ControllerException
+	public CObsStruct[] getChartObservers( int bookId, String user ) throws ControllerException
 	{
 		org.omg.CORBA.Request _request = _request( "getChartObservers" );
 
 		_request.exceptions().add( ControllerExceptionHelper.type() );
 
-		// Same argument order as getObservers: unsigned connection id, then symbol.
-		_request.add_in_arg().insert_ulong( connId );
-		_request.add_in_arg().insert_string( symbol );
+		// Same argument order as getObservers: unsigned book id, then user.
+		_request.add_in_arg().insert_ulong( bookId );
+		_request.add_in_arg().insert_string( user );
 
 		org.omg.CORBA.Any _result = _request.return_value();
 
@@ -940,27 +940,27 @@ public class _OperatorStub extends ObjectImpl implements Operator
 	}
 
 	/**
-	 * past and count go out as signed IDL longs. readCount is an out parameter: the holder passed
+	 * fileNum and pageNum go out as signed IDL longs. totPages is an out parameter: the holder passed
 	 * in is written only after a reply without an exception, so if an exception is
 	 * thrown its previous value is left unchanged.
 	 */
-	public String viewLog(int past, int count, org.omg.CORBA.IntHolder readCount ) throws ControllerException
+	public String viewLog(int fileNum, int pageNum, org.omg.CORBA.IntHolder totPages ) throws ControllerException
 	{
 		org.omg.CORBA.Request _request = _request( "viewLog" );
 
 		_request.exceptions().add( ControllerExceptionHelper.type() );
 
-		_request.add_in_arg().insert_long( past );
-		_request.add_in_arg().insert_long( count );
+		_request.add_in_arg().insert_long( fileNum );
+		_request.add_in_arg().insert_long( pageNum );
 
 		// Out arguments take their place in the argument list in the order they are added. This
 		// one must follow the two in arguments to match the operation's parameter order, or the
 		// server would read the values into the wrong parameters.
-		org.omg.CORBA.Any _readCount = _request.add_out_arg();
+		org.omg.CORBA.Any _totPages = _request.add_out_arg();
 
 		// The out slot needs its TypeCode before invoke so the ORB can unmarshal the returned
 		// signed long into it.
-		_readCount.type( org.omg.CORBA.ORB.init().get_primitive_tc( org.omg.CORBA.TCKind.tk_long) );
+		_totPages.type( org.omg.CORBA.ORB.init().get_primitive_tc( org.omg.CORBA.TCKind.tk_long) );
 
 		org.omg.CORBA.Any _result = _request.return_value();
 
@@ -987,7 +987,7 @@ public class _OperatorStub extends ObjectImpl implements Operator
 
 		// The out value is extracted before the return value. Both were filled by the same invoke,
 		// so this order is free.
-		readCount.value = _readCount.extract_long();
+		totPages.value = _totPages.extract_long();
 
 		return _result.extract_string();
 	}

@@ -54,13 +54,13 @@ public class _tie_Operator
 	}
 
 	/**
-	 * mask and userPath are forwarded without interpretation; matching rules belong to the
+	 * owner and groups are forwarded without interpretation; matching rules belong to the
 	 * implementation.
 	 */
-	public FileInfo[] getFileList(int userId, String mask, String userPath)
+	public FileInfo[] getFileList(int flag, String owner, String groups)
 	throws ControllerException
 	{
-		return m_impl.getFileList(userId,mask,userPath);
+		return m_impl.getFileList(flag,owner,groups);
 	}
 
 	public BookStruct[] getOpenBookList()
@@ -87,22 +87,22 @@ public class _tie_Operator
 		return m_impl.getConnectionList();
 	}
 
-	public BookStruct[] getBookList(int connId)
+	public BookStruct[] getBookList(int flag)
 	throws ControllerException
 	{
-		return m_impl.getBookList(connId);
+		return m_impl.getBookList(flag);
 	}
 
-	public ObsStruct[] getObservers(int connId, String serverName)
+	public ObsStruct[] getObservers(int bookId, String user)
 	throws ControllerException
 	{
-		return m_impl.getObservers(connId,serverName);
+		return m_impl.getObservers(bookId,user);
 	}
 
-	public CObsStruct[] getChartObservers(int connId, String serverName)
+	public CObsStruct[] getChartObservers(int bookId, String user)
 	throws ControllerException
 	{
-		return m_impl.getChartObservers(connId,serverName);
+		return m_impl.getChartObservers(bookId,user);
 	}
 
 	public void sendMessage(int connId, String message)
@@ -202,13 +202,13 @@ public class _tie_Operator
 	}
 
 	/**
-	 * offset and count are not range-checked here. The implementation fills startOffset, and that
+	 * fileNum and pageNum are not range-checked here. The implementation fills totPages, and that
 	 * same holder carries the value back to the caller.
 	 */
-	public String viewLog(int offset, int count, org.omg.CORBA.IntHolder startOffset)
+	public String viewLog(int fileNum, int pageNum, org.omg.CORBA.IntHolder totPages)
 	throws ControllerException
 	{
-		return m_impl.viewLog(offset,count,startOffset);
+		return m_impl.viewLog(fileNum,pageNum,totPages);
 	}
 
 	public BookTemplateInfo getBookTemplateStyle()
