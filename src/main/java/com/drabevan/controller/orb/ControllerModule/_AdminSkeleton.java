@@ -46,15 +46,15 @@ public abstract class _AdminSkeleton extends org.omg.CORBA.DynamicImplementation
          // The list is sized to the argument count of the operation. It is created from the
          // servant's own ORB.
          list = implementation._orb().create_list(1);
-         org.omg.CORBA.Any delay = implementation._orb().create_any();
+         org.omg.CORBA.Any mode = implementation._orb().create_any();
          // The TypeCode is set before params so the ORB knows to read a ushort for this slot. Java
-         // has no unsigned short, so extract_ushort returns a short. A delay of 40000 on the wire
+         // has no unsigned short, so extract_ushort returns a short. A mode of 40000 on the wire
          // arrives as 40000 - 65536 = -25536.
-         delay.type(org.omg.CORBA.ORB.init().get_primitive_tc(
+         mode.type(org.omg.CORBA.ORB.init().get_primitive_tc(
             org.omg.CORBA.TCKind.tk_ushort));
          // The argument name is null because DSI matches arguments by position, not by name. The
          // add_value calls must follow the IDL parameter order exactly.
-         list.add_value(null, delay, org.omg.CORBA.ARG_IN.value);
+         list.add_value(null, mode, org.omg.CORBA.ARG_IN.value);
          // request.params(list) is where the ORB unmarshals the in-arguments into the Anys added
          // above. It must come after every add_value and before any extract_ call. Before params
          // runs, each Any holds only its TypeCode and no value, so an earlier extract finds
@@ -64,7 +64,7 @@ public abstract class _AdminSkeleton extends org.omg.CORBA.DynamicImplementation
             // If the Any held a different kind, extract_ushort would throw BAD_OPERATION. That is
             // a system exception, so the catch below does not handle it and it reaches the ORB
             // unchanged.
-            implementation.shutdownServer(delay.extract_ushort());
+            implementation.shutdownServer(mode.extract_ushort());
          }
          catch (com.drabevan.controller.orb.ControllerModule.ControllerException exc) {
             // The ControllerException is marshalled into the Any and reported through
@@ -79,7 +79,7 @@ public abstract class _AdminSkeleton extends org.omg.CORBA.DynamicImplementation
          return;
       }
       if (operationName.equals("terminateClient")) {
-         // Takes two arguments, clientId then connectionId, with different widths. Swapping the
+         // Takes two arguments, clientId then mode, with different widths. Swapping the
          // add_value calls would make the ORB read a ushort where the client sent a ulong, which
          // misaligns the rest of the request.
          list = implementation._orb().create_list(2);
@@ -89,13 +89,13 @@ public abstract class _AdminSkeleton extends org.omg.CORBA.DynamicImplementation
          clientId.type(org.omg.CORBA.ORB.init().get_primitive_tc(
             org.omg.CORBA.TCKind.tk_ulong));
          list.add_value(null, clientId, org.omg.CORBA.ARG_IN.value);
-         org.omg.CORBA.Any connectionId = implementation._orb().create_any();
-         connectionId.type(org.omg.CORBA.ORB.init().get_primitive_tc(
+         org.omg.CORBA.Any mode = implementation._orb().create_any();
+         mode.type(org.omg.CORBA.ORB.init().get_primitive_tc(
             org.omg.CORBA.TCKind.tk_ushort));
-         list.add_value(null, connectionId, org.omg.CORBA.ARG_IN.value);
+         list.add_value(null, mode, org.omg.CORBA.ARG_IN.value);
          request.params(list);
          try {
-            implementation.terminateClient(clientId.extract_ulong(), connectionId.extract_ushort());
+            implementation.terminateClient(clientId.extract_ulong(), mode.extract_ushort());
          }
          catch (com.drabevan.controller.orb.ControllerModule.ControllerException exc) {
             com.drabevan.controller.orb.ControllerModule.ControllerExceptionHelper.insert(exception, exc);
@@ -105,14 +105,14 @@ public abstract class _AdminSkeleton extends org.omg.CORBA.DynamicImplementation
       }
       if (operationName.equals("terminateAllClients")) {
          list = implementation._orb().create_list(1);
-         org.omg.CORBA.Any connectionId = implementation._orb().create_any();
-         // Here connectionId is a ushort, matching the second argument of terminateClient.
-         connectionId.type(org.omg.CORBA.ORB.init().get_primitive_tc(
+         org.omg.CORBA.Any mode = implementation._orb().create_any();
+         // Here mode is a ushort, matching the second argument of terminateClient.
+         mode.type(org.omg.CORBA.ORB.init().get_primitive_tc(
             org.omg.CORBA.TCKind.tk_ushort));
-         list.add_value(null, connectionId, org.omg.CORBA.ARG_IN.value);
+         list.add_value(null, mode, org.omg.CORBA.ARG_IN.value);
          request.params(list);
          try {
-            implementation.terminateAllClients(connectionId.extract_ushort());
+            implementation.terminateAllClients(mode.extract_ushort());
          }
          catch (com.drabevan.controller.orb.ControllerModule.ControllerException exc) {
             com.drabevan.controller.orb.ControllerModule.ControllerExceptionHelper.insert(exception, exc);
@@ -122,15 +122,15 @@ public abstract class _AdminSkeleton extends org.omg.CORBA.DynamicImplementation
       }
       if (operationName.equals("terminateDBConnection")) {
          list = implementation._orb().create_list(1);
-         org.omg.CORBA.Any connectionId = implementation._orb().create_any();
-         // Unlike terminateClient and terminateAllClients, this connectionId is a ulong (Java
+         org.omg.CORBA.Any dnsId = implementation._orb().create_any();
+         // Unlike terminateClient and terminateAllClients, this dnsId is a ulong (Java
          // int), not a ushort.
-         connectionId.type(org.omg.CORBA.ORB.init().get_primitive_tc(
+         dnsId.type(org.omg.CORBA.ORB.init().get_primitive_tc(
             org.omg.CORBA.TCKind.tk_ulong));
-         list.add_value(null, connectionId, org.omg.CORBA.ARG_IN.value);
+         list.add_value(null, dnsId, org.omg.CORBA.ARG_IN.value);
          request.params(list);
          try {
-            implementation.terminateDBConnection(connectionId.extract_ulong());
+            implementation.terminateDBConnection(dnsId.extract_ulong());
          }
          catch (com.drabevan.controller.orb.ControllerModule.ControllerException exc) {
             com.drabevan.controller.orb.ControllerModule.ControllerExceptionHelper.insert(exception, exc);
@@ -717,20 +717,20 @@ public abstract class _AdminSkeleton extends org.omg.CORBA.DynamicImplementation
       if (operationName.equals("setBookTemplateStyle")) {
          list = implementation._orb().create_list(2);
          org.omg.CORBA.Any style = implementation._orb().create_any();
-         // CStyle is a user type, so it travels through a holder like ServerInfo. templateId
+         // CStyle is a user type, so it travels through a holder like ServerInfo. index
          // follows it as a tk_long.
          com.drabevan.controller.orb.CStyleHolder styleH = new com.drabevan.controller.orb.CStyleHolder();
          style.insert_Streamable(styleH);
          list.add_value(null, style, org.omg.CORBA.ARG_IN.value);
-         org.omg.CORBA.Any templateId = implementation._orb().create_any();
-         // IDL long maps to Java int with no sign change, so templateId keeps its value across the
+         org.omg.CORBA.Any index = implementation._orb().create_any();
+         // IDL long maps to Java int with no sign change, so index keeps its value across the
          // full 32-bit signed range.
-         templateId.type(org.omg.CORBA.ORB.init().get_primitive_tc(
+         index.type(org.omg.CORBA.ORB.init().get_primitive_tc(
             org.omg.CORBA.TCKind.tk_long));
-         list.add_value(null, templateId, org.omg.CORBA.ARG_IN.value);
+         list.add_value(null, index, org.omg.CORBA.ARG_IN.value);
          request.params(list);
          try {
-            implementation.setBookTemplateStyle(styleH.value, templateId.extract_long());
+            implementation.setBookTemplateStyle(styleH.value, index.extract_long());
          }
          catch (com.drabevan.controller.orb.ControllerModule.ControllerException exc) {
             com.drabevan.controller.orb.ControllerModule.ControllerExceptionHelper.insert(exception, exc);
@@ -949,19 +949,19 @@ public abstract class _AdminSkeleton extends org.omg.CORBA.DynamicImplementation
     * ControllerException reports that exception to the client. Any other exception goes to the ORB
     * as a system exception.
     */
-   public abstract void shutdownServer(short delay)
+   public abstract void shutdownServer(short mode)
       throws com.drabevan.controller.orb.ControllerModule.ControllerException;
    /**
-    * clientId carries an IDL ulong in an int, and connectionId carries an IDL ushort in a short.
+    * id carries an IDL ulong in an int, and mode carries an IDL ushort in a short.
     */
-   public abstract void terminateClient(int clientId, short connectionId)
+   public abstract void terminateClient(int id, short mode)
       throws com.drabevan.controller.orb.ControllerModule.ControllerException;
-   public abstract void terminateAllClients(short connectionId)
+   public abstract void terminateAllClients(short mode)
       throws com.drabevan.controller.orb.ControllerModule.ControllerException;
    /**
-    * connectionId here carries an IDL ulong in an int.
+    * dnsId here carries an IDL ulong in an int.
     */
-   public abstract void terminateDBConnection(int connectionId)
+   public abstract void terminateDBConnection(int dnsId)
       throws com.drabevan.controller.orb.ControllerModule.ControllerException;
    public abstract void addUser(String name, String password, String dirPath)
       throws com.drabevan.controller.orb.ControllerModule.ControllerException;
@@ -1039,11 +1039,11 @@ public abstract class _AdminSkeleton extends org.omg.CORBA.DynamicImplementation
    public abstract void setBookSheetCount(short sheetCount)
       throws com.drabevan.controller.orb.ControllerModule.ControllerException;
    /**
-    * The parameter order, style then templateId, matches the order in which the dispatcher adds
+    * The parameter order, style then index, matches the order in which the dispatcher adds
     * the arguments to its NVList.
     */
    public abstract void setBookTemplateStyle(
-      com.drabevan.controller.orb.CStyle style, int templateId)
+      com.drabevan.controller.orb.CStyle style, int index)
       throws com.drabevan.controller.orb.ControllerModule.ControllerException;
    public abstract void enableShowFormatBar(boolean formatBar)
       throws com.drabevan.controller.orb.ControllerModule.ControllerException;

@@ -16,7 +16,7 @@ import org.omg.CORBA.Request;
 public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Admin {
 
 	@Override
-	public void shutdownServer(short hours) throws ControllerException {
+	public void shutdownServer(short mode) throws ControllerException {
 		// The name passed to _request is the operation name sent on the wire. It must match the
 		// IDL operation exactly, including case, for the server to dispatch the call. The same
 		// holds for every method in this class.
@@ -25,10 +25,10 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 		// lets the ORB recognise that exception in the reply and hand it back as an
 		// UnknownUserException wrapping an Any, which the check below unpacks.
 		request.exceptions().add(ControllerExceptionHelper.type());
-		// insert_ushort sends the 16 bits as unsigned. Hour counts above 32767 must be passed as
+		// insert_ushort sends the 16 bits as unsigned. Modes above 32767 must be passed as
 		// their negative Java short: 40000 goes in as (short) 40000 == -25536. A caller passing -1
 		// is asking for 65535.
-		request.add_in_arg().insert_ushort(hours);
+		request.add_in_arg().insert_ushort(mode);
 
 		// invoke() blocks until the server replies. The outcome is then read from env() below
 		// rather than from a return value.
@@ -59,15 +59,15 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 	}
 
 	@Override
-	public void terminateClient(int clientID, short preferences) throws ControllerException {
+	public void terminateClient(int id, short mode) throws ControllerException {
 		Request request = _request("terminateClient");
 		request.exceptions().add(ControllerExceptionHelper.type());
-		// IDL ulong is unsigned 32-bit, so a negative int arrives as its unsigned value: clientID
-		// -1 is received as 4294967295. The ID must be added before preferences to match the IDL
+		// IDL ulong is unsigned 32-bit, so a negative int arrives as its unsigned value: id
+		// -1 is received as 4294967295. The ID must be added before mode to match the IDL
 		// parameter order.
-		request.add_in_arg().insert_ulong(clientID);
-		// preferences is unsigned 16-bit, like the other ushort arguments here.
-		request.add_in_arg().insert_ushort(preferences);
+		request.add_in_arg().insert_ulong(id);
+		// mode is unsigned 16-bit, like the other ushort arguments here.
+		request.add_in_arg().insert_ushort(mode);
 
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
@@ -85,10 +85,10 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 	}
 
 	@Override
-	public void terminateAllClients(short preferences) throws ControllerException {
+	public void terminateAllClients(short mode) throws ControllerException {
 		Request request = _request("terminateAllClients");
 		request.exceptions().add(ControllerExceptionHelper.type());
-		request.add_in_arg().insert_ushort(preferences);
+		request.add_in_arg().insert_ushort(mode);
 
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
@@ -105,12 +105,12 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 	}
 
 	@Override
-	public void terminateDBConnection(int clientID) throws ControllerException {
+	public void terminateDBConnection(int dnsId) throws ControllerException {
 		Request request = _request("terminateDBConnection");
 		request.exceptions().add(ControllerExceptionHelper.type());
-		// Same unsigned 32-bit encoding as in terminateClient. A client ID above 2147483647 has to
+		// Same unsigned 32-bit encoding as in terminateClient. A DNS id above 2147483647 has to
 		// be passed as the matching negative int.
-		request.add_in_arg().insert_ulong(clientID);
+		request.add_in_arg().insert_ulong(dnsId);
 
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
@@ -128,15 +128,15 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 	}
 
 	@Override
-	public void addUser(String userName, String password, String groupName) throws ControllerException {
+	public void addUser(String userName, String password, String defDir) throws ControllerException {
 		Request request = _request("addUser");
 		request.exceptions().add(ControllerExceptionHelper.type());
-		// The three strings must stay in IDL order: userName, password, groupName. Swapping two
+		// The three strings must stay in IDL order: userName, password, defDir. Swapping two
 		// inserts still compiles and marshals, because all three are strings, but the server would
 		// receive the values in the wrong parameters.
 		request.add_in_arg().insert_string(userName);
 		request.add_in_arg().insert_string(password);
-		request.add_in_arg().insert_string(groupName);
+		request.add_in_arg().insert_string(defDir);
 
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {
@@ -850,15 +850,15 @@ public class _AdminStub extends org.omg.CORBA.portable.ObjectImpl implements Adm
 	}
 
 	@Override
-	public void setBookTemplateStyle(CStyle style, int styleFamily) throws ControllerException {
+	public void setBookTemplateStyle(CStyle style, int index) throws ControllerException {
 		Request request = _request("setBookTemplateStyle");
 		request.exceptions().add(ControllerExceptionHelper.type());
 		// The CStyle struct is marshalled by CStyleHelper as the first argument. Its layout must
 		// agree with the server's CStyle definition.
 		CStyleHelper.insert(request.add_in_arg(), style);
-		// styleFamily follows the style and goes as a signed IDL long, so every int value,
+		// index follows the style and goes as a signed IDL long, so every int value,
 		// including negatives, passes unchanged.
-		request.add_in_arg().insert_long(styleFamily);
+		request.add_in_arg().insert_long(index);
 
 		request.invoke();
 		if (request.env() != null && request.env().exception() != null) {

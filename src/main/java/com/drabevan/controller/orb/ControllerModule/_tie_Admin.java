@@ -61,10 +61,10 @@ public class _tie_Admin
 		m_impl.shutdownServer(mode);
 	}
 
-	public void terminateClient(int userid, short mode)
+	public void terminateClient(int id, short mode)
 	throws ControllerException
 	{
-		m_impl.terminateClient(userid,mode);
+		m_impl.terminateClient(id,mode);
 	}
 
 	public void terminateAllClients(short mode)
@@ -282,12 +282,12 @@ public class _tie_Admin
 	}
 
 	/**
-	 * style and type are forwarded as a pair, and their meaning is left to the implementation.
+	 * style and index are forwarded as a pair, and their meaning is left to the implementation.
 	 */
-	public void setBookTemplateStyle(CStyle style, int type)
+	public void setBookTemplateStyle(CStyle style, int index)
 	throws ControllerException
 	{
-		m_impl.setBookTemplateStyle(style,type);
+		m_impl.setBookTemplateStyle(style,index);
 	}
 
 	public void enableShowFormatBar(boolean show)
