@@ -13,7 +13,7 @@ public class _ControllerStub
     extends ObjectImpl implements Controller
   {
 
-    public int getVersion (org.omg.CORBA.IntHolder info)
+    public int getVersion (org.omg.CORBA.IntHolder version)
                     throws ControllerException
       {
 
@@ -50,8 +50,8 @@ public class _ControllerStub
             }
           }
 
-    // info receives the out value only after the reply has been checked for a user exception.
-    info.value= _a0.extract_long ();
+    // version receives the out value only after the reply has been checked for a user exception.
+    version.value= _a0.extract_long ();
     return __result.extract_long ();
       }
 
@@ -178,12 +178,12 @@ public class _ControllerStub
       }
 
 
-    public void disconnect (String filename)
+    public void disconnect (String hostname)
       {
 
     org.omg.CORBA.Request _r = _request("disconnect");
         org.omg.CORBA.Any _a0 = _r.add_in_arg ();
-        _a0.insert_string (filename);
+        _a0.insert_string (hostname);
 
         _r.invoke();
 

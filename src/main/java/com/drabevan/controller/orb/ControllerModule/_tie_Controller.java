@@ -49,16 +49,16 @@ public class _tie_Controller
 		return m_impl.getVersion(minVersion);
 	}
 
-	public Admin getAdminInterface(String userName, String password, String logServer)
+	public Admin getAdminInterface(String userName, String password, String hostname)
 	throws ControllerException
 	{
-		return m_impl.getAdminInterface(userName,password,logServer);
+		return m_impl.getAdminInterface(userName,password,hostname);
 	}
 
-	public Operator getOperatorInterface(String userName, String password, String logServer)
+	public Operator getOperatorInterface(String userName, String password, String hostname)
 	throws ControllerException
 	{
-		return m_impl.getOperatorInterface(userName,password,logServer);
+		return m_impl.getOperatorInterface(userName,password,hostname);
 	}
 
 	/**
@@ -80,9 +80,9 @@ public class _tie_Controller
 		m_impl.setPingInterval(timeInterval,obsInterface);
 	}
 
-	public void disconnect(String userName)
+	public void disconnect(String hostname)
 	{
-		m_impl.disconnect(userName);
+		m_impl.disconnect(hostname);
 	}
 
 	public boolean isControllerConnected()

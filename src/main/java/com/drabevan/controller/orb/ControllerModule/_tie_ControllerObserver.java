@@ -43,9 +43,9 @@ public class _tie_ControllerObserver
 	 * No checked exception is declared, so the implementation cannot report ControllerException
 	 * through ping.
 	 */
-	public void ping(int connId, double pingTime, int status)
+	public void ping(int sequence, double timestamp, int numClients)
 	{
-		m_impl.ping(connId,pingTime,status);
+		m_impl.ping(sequence,timestamp,numClients);
 	}
 
 	public java.lang.Object _deref()

@@ -42,9 +42,9 @@ public class _tie_MessageObserver
 	/**
 	 * Arguments go through unchanged; no ControllerException is declared for this call.
 	 */
-	public void receiveMessage(String userName, String message, int connId)
+	public void receiveMessage(String userName, String message, int msgType)
 	{
-		m_impl.receiveMessage(userName, message, connId);
+		m_impl.receiveMessage(userName, message, msgType);
 	}
 
 	public java.lang.Object _deref()
